@@ -15,7 +15,7 @@ public class commTester {
 			("dWvJjTDof3YHWyOYvkIFoA==",
 			"4 3 1 2 0 3 1 0 2 0 3 1 4 2 0 1",
 			0,
-			"EaYe2BToq529uzV7Re2vMdlqh38Wx3sjbcvnE/7qiWC6be1ytPGzQDsOotAUx2jkOpVThQo9zq+RRwDIQGxrjA==",
+			"MHEXsmqqUh8tgq61xX+v8z12P0Mfve2Uoe17RzfXNdKI9QVhFZJuoGBF3Ule8Qm+VAOwi2cQEt5+OopwfB30/Q==",
 			"UHJpbmNldG9uRWxlY3Rpbw==");
 			
 			int instanceID = 0;
@@ -26,7 +26,7 @@ public class commTester {
 				  ("k2KjFWnHdY+/fAryTzcbcw==",
 				   pid,
 				   "4 3 0 1 2",
-				  "UCQMSHbBXmsbKU3+EKj/QvNukfO1Xq375EmOBrjVwYIFvNlfPiTRs0Kcw6Hr6ONqmF3Itywud6obj3Fqqq1PxA==",
+				  "FXT8kWku9F+HTvZzEfuXvHusFsz7mWkb5ivyg+IiLlcDW8Wa5532LgiJL02O0ir2nRO14+XHmh0oJelrbumkCw==",
 				  partitionID,
 				  instanceID,
 				  rowID,
